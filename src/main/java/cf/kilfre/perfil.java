@@ -65,8 +65,8 @@ public class perfil extends JavaPlugin implements Listener {
 				if (args[0].equalsIgnoreCase("reload") && sender.hasPermission("perfil.admin")) {
 					sender.sendMessage(" ");
 
-					// The prefix field is read only in onEnable, so a reload leaves it unchanged.
 					reloadConfig();
+					prefix = getConfig().getString("prefix").replace("&", "§");
 					sender.sendMessage("§8§l» §aconfig.yml");
 
 					mensagens.reloadConfig();
@@ -100,7 +100,7 @@ public class perfil extends JavaPlugin implements Listener {
 
 				
 					Player p = ((Player) sender).getPlayer();
-					perfilMenu menu = new perfilMenu(mensagensCores("gui.title").replace("%player%", p.getName()), 45,
+					perfilMenu menu = new perfilMenu(mensagensCores("gui.title").replace("%player%", target.getName()), 45,
 							new perfilMenu.OptionClickEventHandler() {
 								@Override
 								public void onOptionClick(perfilMenu.OptionClickEvent event) {

@@ -11,7 +11,6 @@ public class Player implements CommandSender {
 	Inventory open;
 
 	public Player(String name) { this.name = name; }
-	public Player getPlayer() { return this; }
 	public String getName() { return name; }
 	public String getDisplayName() { return name; }
 	public PlayerInventory getInventory() { return inventory; }

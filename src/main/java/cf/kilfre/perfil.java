@@ -99,7 +99,6 @@ public class perfil extends JavaPlugin implements Listener {
 					}
 
 				
-					Player p = ((Player) sender).getPlayer();
 					perfilMenu menu = new perfilMenu(mensagensCores("gui.title").replace("%player%", target.getName()), 45,
 							new perfilMenu.OptionClickEventHandler() {
 								@Override
@@ -146,7 +145,7 @@ public class perfil extends JavaPlugin implements Listener {
 						menu = menu.setOption(8, chest1);
 					menu = menu.setOption(0, cabeca);
 					menu = menu.setInfo(4, new ItemStack(Material.BEDROCK), mensagensCores("gui.close"));
-					menu.open(p);
+					menu.open((Player) sender);
 
 					return true;
 				} else {

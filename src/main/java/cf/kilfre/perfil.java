@@ -125,12 +125,12 @@ public class perfil extends JavaPlugin implements Listener {
 						count++;
 					}
 
-					ItemStack chest1 = new ItemStack(Material.CHEST, 1);
+					ItemStack moneyItem = new ItemStack(Material.CHEST, 1);
 					if (vault_activated) {
-						ItemMeta im_chest = chest1.getItemMeta();
+						ItemMeta im_chest = moneyItem.getItemMeta();
 						im_chest.setDisplayName(mensagensCores("gui.money"));
 						im_chest.setLore(Arrays.asList(econ.format(econ.getBalance(target))));
-						chest1.setItemMeta(im_chest);
+						moneyItem.setItemMeta(im_chest);
 					}
 					ItemStack cabeca = new ItemStack(Material.SKULL_ITEM, 1);
 					SkullMeta meta = (SkullMeta) cabeca.getItemMeta();
@@ -142,7 +142,7 @@ public class perfil extends JavaPlugin implements Listener {
 					// The balance item in slot 8 is added only when the Vault economy hooked in
 					// onEnable.
 					if (vault_activated)
-						menu = menu.setOption(8, chest1);
+						menu = menu.setOption(8, moneyItem);
 					menu = menu.setOption(0, cabeca);
 					menu = menu.setInfo(4, new ItemStack(Material.BEDROCK), mensagensCores("gui.close"));
 					menu.open((Player) sender);

@@ -118,10 +118,10 @@ public class perfil extends JavaPlugin implements Listener {
 					if (boots != null)
 						menu = menu.setOption(23, boots);
 					int count = 0;
-					for (ItemStack iten : inv) {
+					for (ItemStack item : inv) {
 						// Hotbar slot i goes to menu slot 36 + i, filling the bottom row of the
 						// 45-slot (5 x 9) menu. Slot 8, for example, lands on 44, the last slot.
-						menu = menu.setOption(36 + count, iten);
+						menu = menu.setOption(36 + count, item);
 						count++;
 					}
 
